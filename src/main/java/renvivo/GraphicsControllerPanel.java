@@ -1230,7 +1230,7 @@ public class GraphicsControllerPanel extends JFrame {
                     // The look and feel is switched after the frame is visible, so
                     // updateComponentTreeUI is needed to restyle the components already built. On
                     // failure the earlier look and feel stays.
-                    UIManager.setLookAndFeel("com.sun.java.swing.plaf.nimbus.NimbusLookAndFeel");
+                    UIManager.setLookAndFeel("javax.swing.plaf.nimbus.NimbusLookAndFeel");
                     SwingUtilities.updateComponentTreeUI(fm);
             } catch (Exception e) {
                     e.printStackTrace();

@@ -73,7 +73,7 @@ public class MultimediaConfigurationPanel extends JFrame implements ActionListen
 		// stack trace is printed and the panel is built with the current look and feel.
 		try {
 			UIManager.setLookAndFeel(
-					"com.sun.java.swing.plaf.nimbus.NimbusLookAndFeel");
+					"javax.swing.plaf.nimbus.NimbusLookAndFeel");
 			SwingUtilities.updateComponentTreeUI(this);
 		} catch (Exception e) { e.printStackTrace();}
 		mcp_fm_ct = getContentPane();

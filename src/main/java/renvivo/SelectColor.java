@@ -21,7 +21,7 @@ public class SelectColor extends JFrame implements ChangeListener {
         
         try {
             // This changes the look and feel for the whole application. A failure is only printed.
-            UIManager.setLookAndFeel("com.sun.java.swing.plaf.nimbus.NimbusLookAndFeel");
+            UIManager.setLookAndFeel("javax.swing.plaf.nimbus.NimbusLookAndFeel");
             SwingUtilities.updateComponentTreeUI(this);
         } catch (Exception e) {
             e.printStackTrace();
