@@ -697,187 +697,187 @@ public class MultimediaConfigurationPanel extends JFrame implements ActionListen
 		// stop button. kicker_alive records this so the play button is clicked again at the end of
 		// the handler.
 		if ( e.getItemSelectable() == rb05){ GraphicsControllerPanel.picture_change_time = 500;
-			if ( GraphicsControllerPanel.ip.kicker != null  ){
+			if ( GraphicsControllerPanel.ip != null && GraphicsControllerPanel.ip.kicker != null  ){
 				GraphicsControllerPanel.picture_stop.doClick();
 				kicker_alive = true;
 			} else kicker_alive = false;
 		}
 		if ( e.getItemSelectable() == rb15){ GraphicsControllerPanel.picture_change_time = 1500;
-			if ( GraphicsControllerPanel.ip.kicker != null  ){
+			if ( GraphicsControllerPanel.ip != null && GraphicsControllerPanel.ip.kicker != null  ){
 				GraphicsControllerPanel.picture_stop.doClick();
 				kicker_alive = true;
 			} else kicker_alive = false;
 		}
 		if ( e.getItemSelectable() == rb25){ GraphicsControllerPanel.picture_change_time = 2500;
-			if ( GraphicsControllerPanel.ip.kicker != null  ){
+			if ( GraphicsControllerPanel.ip != null && GraphicsControllerPanel.ip.kicker != null  ){
 				GraphicsControllerPanel.picture_stop.doClick();
 				kicker_alive = true;
 			} else kicker_alive = false;
 		}
 		if ( e.getItemSelectable() == rb35){ GraphicsControllerPanel.picture_change_time = 3500; 
-			if ( GraphicsControllerPanel.ip.kicker != null  ){
+			if ( GraphicsControllerPanel.ip != null && GraphicsControllerPanel.ip.kicker != null  ){
 				GraphicsControllerPanel.picture_stop.doClick();	
 				kicker_alive = true;
 			} else kicker_alive = false;
 		}
 		if ( e.getItemSelectable() == rb45 ){ GraphicsControllerPanel.picture_change_time = 4500;
-			if ( GraphicsControllerPanel.ip.kicker != null  ){
+			if ( GraphicsControllerPanel.ip != null && GraphicsControllerPanel.ip.kicker != null  ){
 				GraphicsControllerPanel.picture_stop.doClick();
 				kicker_alive = true;
 			} else kicker_alive = false;
 		}
 		if ( e.getItemSelectable() == rb55){ GraphicsControllerPanel.picture_change_time = 5500;
-			if ( GraphicsControllerPanel.ip.kicker != null  ){
+			if ( GraphicsControllerPanel.ip != null && GraphicsControllerPanel.ip.kicker != null  ){
 				GraphicsControllerPanel.picture_stop.doClick();
 				kicker_alive = true;
 			} else kicker_alive = false;
 		}
 		if ( e.getItemSelectable() == rb65){ GraphicsControllerPanel.picture_change_time = 6500;
-			if ( GraphicsControllerPanel.ip.kicker != null  ){
+			if ( GraphicsControllerPanel.ip != null && GraphicsControllerPanel.ip.kicker != null  ){
 				GraphicsControllerPanel.picture_stop.doClick();
 				kicker_alive = true;
 			} else kicker_alive = false;
 		}
 		if ( e.getItemSelectable() == rb75){ GraphicsControllerPanel.picture_change_time = 7500; 
-			if ( GraphicsControllerPanel.ip.kicker != null  ){
+			if ( GraphicsControllerPanel.ip != null && GraphicsControllerPanel.ip.kicker != null  ){
 				GraphicsControllerPanel.picture_stop.doClick();	
 				kicker_alive = true;
 			} else kicker_alive = false;
 		}
 		if ( e.getItemSelectable() == rb85 ){ GraphicsControllerPanel.picture_change_time = 8500;
-			if ( GraphicsControllerPanel.ip.kicker != null  ){
+			if ( GraphicsControllerPanel.ip != null && GraphicsControllerPanel.ip.kicker != null  ){
 				GraphicsControllerPanel.picture_stop.doClick();
 				kicker_alive = true;
 			} else kicker_alive = false;
 		}
 		if ( e.getItemSelectable() == rb95){ GraphicsControllerPanel.picture_change_time = 9500;
-			if ( GraphicsControllerPanel.ip.kicker != null  ){
+			if ( GraphicsControllerPanel.ip != null && GraphicsControllerPanel.ip.kicker != null  ){
 				GraphicsControllerPanel.picture_stop.doClick();
 				kicker_alive = true;
 			} else kicker_alive = false;
 		}		
 		if ( e.getItemSelectable() == rb1 ){ GraphicsControllerPanel.picture_change_time = 1000;
-			if ( GraphicsControllerPanel.ip.kicker != null  ){
+			if ( GraphicsControllerPanel.ip != null && GraphicsControllerPanel.ip.kicker != null  ){
 				GraphicsControllerPanel.picture_stop.doClick();
 				kicker_alive = true;
 			} else kicker_alive = false;
 		}
 		if ( e.getItemSelectable() == rb2 ){ GraphicsControllerPanel.picture_change_time = 2000;
-			if ( GraphicsControllerPanel.ip.kicker != null  ){
+			if ( GraphicsControllerPanel.ip != null && GraphicsControllerPanel.ip.kicker != null  ){
 				GraphicsControllerPanel.picture_stop.doClick();
 				kicker_alive = true;
 			} else kicker_alive = false;
 		}		
 		if ( e.getItemSelectable() == rb3 ){ GraphicsControllerPanel.picture_change_time = 3000; 
-			if ( GraphicsControllerPanel.ip.kicker != null  ){
+			if ( GraphicsControllerPanel.ip != null && GraphicsControllerPanel.ip.kicker != null  ){
 				GraphicsControllerPanel.picture_stop.doClick();
 				kicker_alive = true;
 			} else kicker_alive = false;
 		}
   
 		if ( e.getItemSelectable() == rb4 ){ GraphicsControllerPanel.picture_change_time = 4000;
-			if ( GraphicsControllerPanel.ip.kicker != null  ){
+			if ( GraphicsControllerPanel.ip != null && GraphicsControllerPanel.ip.kicker != null  ){
 				GraphicsControllerPanel.picture_stop.doClick();	
 				kicker_alive = true;
 			} else kicker_alive = false;
 		}
 		if ( e.getItemSelectable() == rb5) { GraphicsControllerPanel.picture_change_time = 5000;
-			if ( GraphicsControllerPanel.ip.kicker != null  ){
+			if ( GraphicsControllerPanel.ip != null && GraphicsControllerPanel.ip.kicker != null  ){
 				GraphicsControllerPanel.picture_stop.doClick();	
 				kicker_alive = true;
 			} else kicker_alive = false;
 		}
 		
 		if ( e.getItemSelectable() == rb6){ GraphicsControllerPanel.picture_change_time = 6000;
-			if ( GraphicsControllerPanel.ip.kicker != null  ){
+			if ( GraphicsControllerPanel.ip != null && GraphicsControllerPanel.ip.kicker != null  ){
 				GraphicsControllerPanel.picture_stop.doClick();
 				kicker_alive = true;
 			} else kicker_alive = false;
 		}
 		
 		if ( e.getItemSelectable() == rb7 ){ GraphicsControllerPanel.picture_change_time = 7000;
-			if ( GraphicsControllerPanel.ip.kicker != null  ){
+			if ( GraphicsControllerPanel.ip != null && GraphicsControllerPanel.ip.kicker != null  ){
 				GraphicsControllerPanel.picture_stop.doClick();
 				kicker_alive = true;
 			} else kicker_alive = false;
 		}
 		
 		if ( e.getItemSelectable() == rb8 ){ GraphicsControllerPanel.picture_change_time = 8000;
-			if ( GraphicsControllerPanel.ip.kicker != null  ){
+			if ( GraphicsControllerPanel.ip != null && GraphicsControllerPanel.ip.kicker != null  ){
 				GraphicsControllerPanel.picture_stop.doClick();
 				kicker_alive = true;
 			} else kicker_alive = false;
 		}
 		
 		if ( e.getItemSelectable() == rb9 ){ GraphicsControllerPanel.picture_change_time = 9000;
-			if ( GraphicsControllerPanel.ip.kicker != null  ){
+			if ( GraphicsControllerPanel.ip != null && GraphicsControllerPanel.ip.kicker != null  ){
 				GraphicsControllerPanel.picture_stop.doClick();
 				kicker_alive = true;
 			} else kicker_alive = false;
 		}
 		
 		if ( e.getItemSelectable() == rb100 ){ GraphicsControllerPanel.picture_change_time = 10000;
-			if ( GraphicsControllerPanel.ip.kicker != null  ){
+			if ( GraphicsControllerPanel.ip != null && GraphicsControllerPanel.ip.kicker != null  ){
 				GraphicsControllerPanel.picture_stop.doClick();
 				kicker_alive = true;
 			} else kicker_alive = false;
 		}
 		if ( e.getItemSelectable() == rb150){ GraphicsControllerPanel.picture_change_time = 15000;
-			if ( GraphicsControllerPanel.ip.kicker != null  ){
+			if ( GraphicsControllerPanel.ip != null && GraphicsControllerPanel.ip.kicker != null  ){
 				GraphicsControllerPanel.picture_stop.doClick();
 				kicker_alive = true;
 			} else kicker_alive = false;
 		}
 		if ( e.getItemSelectable() == rb200 ){ GraphicsControllerPanel.picture_change_time = 20000;
-			if ( GraphicsControllerPanel.ip.kicker != null  ){
+			if ( GraphicsControllerPanel.ip != null && GraphicsControllerPanel.ip.kicker != null  ){
 				GraphicsControllerPanel.picture_stop.doClick();
 				kicker_alive = true;
 			} else kicker_alive = false;
 		}
 		if ( e.getItemSelectable() == rb250 ){ GraphicsControllerPanel.picture_change_time = 25000;
-			if ( GraphicsControllerPanel.ip.kicker != null  ){
+			if ( GraphicsControllerPanel.ip != null && GraphicsControllerPanel.ip.kicker != null  ){
 				GraphicsControllerPanel.picture_stop.doClick();
 				kicker_alive = true;
 			} else kicker_alive = false;
 		}
 		if ( e.getItemSelectable() == rb300 ){ GraphicsControllerPanel.picture_change_time = 30000;
-			if ( GraphicsControllerPanel.ip.kicker != null  ){
+			if ( GraphicsControllerPanel.ip != null && GraphicsControllerPanel.ip.kicker != null  ){
 				GraphicsControllerPanel.picture_stop.doClick();
 				kicker_alive = true;
 			} else kicker_alive = false;
 		}
 		if ( e.getItemSelectable() == rb350 ){ GraphicsControllerPanel.picture_change_time = 35000;
-			if ( GraphicsControllerPanel.ip.kicker != null  ){
+			if ( GraphicsControllerPanel.ip != null && GraphicsControllerPanel.ip.kicker != null  ){
 				GraphicsControllerPanel.picture_stop.doClick();
 				kicker_alive = true;
 			} else kicker_alive = false;
 		}
 		if ( e.getItemSelectable() == rb400 ){ GraphicsControllerPanel.picture_change_time = 40000;
-			if ( GraphicsControllerPanel.ip.kicker != null  ){
+			if ( GraphicsControllerPanel.ip != null && GraphicsControllerPanel.ip.kicker != null  ){
 				GraphicsControllerPanel.picture_stop.doClick();
 				kicker_alive = true;
 			} else kicker_alive = false;
 		}		
 		if ( e.getItemSelectable() == rb450 ){ GraphicsControllerPanel.picture_change_time = 45000;
-			if ( GraphicsControllerPanel.ip.kicker != null  ){
+			if ( GraphicsControllerPanel.ip != null && GraphicsControllerPanel.ip.kicker != null  ){
 				GraphicsControllerPanel.picture_stop.doClick();
 				kicker_alive = true;
 			} else kicker_alive = false;
 		}
 		if ( e.getItemSelectable() == rb500 ){ GraphicsControllerPanel.picture_change_time = 50000;
-			if ( GraphicsControllerPanel.ip.kicker != null  ){
+			if ( GraphicsControllerPanel.ip != null && GraphicsControllerPanel.ip.kicker != null  ){
 				GraphicsControllerPanel.picture_stop.doClick();
 				kicker_alive = true;
 			} else kicker_alive = false;
 		}
 		if ( e.getItemSelectable() == rb550 ){ GraphicsControllerPanel.picture_change_time = 55000;
-			if ( GraphicsControllerPanel.ip.kicker != null  ){
+			if ( GraphicsControllerPanel.ip != null && GraphicsControllerPanel.ip.kicker != null  ){
 				GraphicsControllerPanel.picture_stop.doClick();
 				kicker_alive = true;
 			} else kicker_alive = false;
 		}
 		if ( e.getItemSelectable() == rb600 ){ GraphicsControllerPanel.picture_change_time = 60000;
-			if ( GraphicsControllerPanel.ip.kicker != null  ){
+			if ( GraphicsControllerPanel.ip != null && GraphicsControllerPanel.ip.kicker != null  ){
 				GraphicsControllerPanel.picture_stop.doClick();
 				kicker_alive = true;
 			} else kicker_alive = false;
