@@ -16,7 +16,7 @@ import javax.swing.SwingUtilities;
 /**
  * Starts the program once for all the tests, as its user does: GraphicsControllerPanel.main in
  * its working directory (target/run, set in the pom), filled here with ./picture, ./music and
- * the project's own ./config and ./image.
+ * the project's own ./config, ./image and readme.txt.
  */
 class RunningProgram {
 
@@ -42,6 +42,8 @@ class RunningProgram {
 		copyAll(new File(base, "config"), new File("config"));
 		copyAll(new File(base, "image"), new File("image"));
 		copyAll(new File(base, "src/test/resources/music"), new File("music"));
+		Files.copy(new File(base, "readme.txt").toPath(), new File("readme.txt").toPath(),
+				StandardCopyOption.REPLACE_EXISTING);
 		// p1: opaque gray 100 with one pure green pixel in its last corner; p2, p3: other sizes
 		writePicture("p1.png", 40, 30);
 		writePicture("p2.png", 30, 40);
