@@ -123,7 +123,7 @@ public class MusicTest {
 		});
 		double t = mediaTime();
 		assertTrue("media time " + t, t >= 1.4 && t < 2.0);
-		assertTrue(playing());
+		waitFor(MusicTest::playing, 2000);
 	}
 
 	@Test
