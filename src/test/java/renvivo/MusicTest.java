@@ -8,6 +8,7 @@ import static renvivo.RunningProgram.onEdt;
 import static renvivo.RunningProgram.waitFor;
 
 import javax.media.Controller;
+import javax.media.MediaTimeSetEvent;
 import javax.media.Time;
 
 import org.junit.After;
@@ -116,14 +117,20 @@ public class MusicTest {
 	{
 		MP3Play.player.setMediaTime(new Time(0));
 		click(GraphicsControllerPanel.music_play);
+		double[] setTo = new double[1];
+		MP3Play.player.addControllerListener(e -> {
+			if (e instanceof MediaTimeSetEvent) {
+				setTo[0] = ((MediaTimeSetEvent) e).getMediaTime().getSeconds();
+			}
+		});
 		onEdt(() -> {
 			GraphicsControllerPanel.sl.setValueIsAdjusting(true);
 			GraphicsControllerPanel.sl.setValue(50);
 			GraphicsControllerPanel.sl.setValueIsAdjusting(false);
 		});
-		double t = mediaTime();
-		assertTrue("media time " + t, t >= 1.4 && t < 2.0);
+		waitFor(() -> Math.abs(setTo[0] - MP3Play.player.getDuration().getSeconds() / 2) < 0.05, 2000);
 		waitFor(MusicTest::playing, 2000);
+		assertTrue(mediaTime() >= 1.5);
 	}
 
 	@Test
