@@ -165,6 +165,7 @@ public class ConfigurationWindowTest {
 			button(chooser, "OK").doClick();
 		});
 		waitFor(() -> GraphicsControllerPanel.b == 30, 2000);
+		onEdt(() -> {}); // the rest of the click, which saves, runs on the event thread
 		assertEquals(new Color(10, 20, 30), pictureAreaCorner());
 		assertEquals("10", saved("BACKGROUND_COLOR_RED"));
 		assertEquals("20", saved("BACKGROUND_COLOR_GREEN"));
@@ -191,6 +192,7 @@ public class ConfigurationWindowTest {
 			button(input, "OK").doClick();
 		});
 		waitFor(() -> GraphicsControllerPanel.frame_title.getText().equals("Title:　Family 2026"), 2000);
+		onEdt(() -> {});
 		assertEquals("Family 2026", saved("PHOTO_FRAME_TITLE"));
 
 		SwingUtilities.invokeLater(mcp.set_title::doClick);
