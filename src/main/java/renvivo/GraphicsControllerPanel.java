@@ -61,8 +61,7 @@ public class GraphicsControllerPanel extends JFrame {
     static String pictureFileName = null;// 画像ファイルのフルパス
     static String soundFileName = null;  // 音楽ファイルのフルパス
     /**
-     * This may briefly hold -1 or pictureList.length between presses. It is checked at the next
-     * use.
+     * This may briefly hold pictureList.length between presses. It is checked at the next use.
      */
     static int picture_file_index = 0; // 画像ファイルのリストインデックス
     /**
@@ -600,13 +599,13 @@ public class GraphicsControllerPanel extends JFrame {
 		 //画像フレーム＜ [戻る・BACK] のイベント処理
 		 //----------------------------------------------------------------------
 		 picture_back.addActionListener(new ActionListener() {
-		    // This shows the current index and then steps it back. The index therefore points at
-		    // the picture the next press will show, and may be -1 in between. From the start, the
-		    // first press shows picture 0 and the second wraps to the last picture.
+		    // The index points one past the picture on screen, as next leaves it, so this steps
+		    // back two, shows that picture and steps forward one. From the start, the first press
+		    // wraps to the last picture.
 		    public void actionPerformed(ActionEvent evt)
 		    {
-		         // A -1 left by a back press, or a length left by a next press, is corrected here
-		         // before use. Both wrap to the last picture.
+		         picture_file_index = picture_file_index - 2;
+		         // A -1 or -2 from the first picture wraps to the last picture.
 		         if(picture_file_index < 0 || picture_file_index >= pictureList.length) {
 		             picture_file_index = pictureList.length - 1;
 		         }
@@ -689,7 +688,7 @@ public class GraphicsControllerPanel extends JFrame {
                      }
                  }
                  //画像ファイルの配列を逆引き
-                 picture_file_index = picture_file_index - 1;
+                 picture_file_index = picture_file_index + 1;
 		    }
 		 });
 
@@ -1149,7 +1148,7 @@ public class GraphicsControllerPanel extends JFrame {
 
                             //配置パネルのサイズ変更させる
                         fm.setSize(maxScreenSize);
-                        gdp.setSize(maxScreenSize);
+                        gdp.setSize(gdp.dispWidth, gdp.dispHeight);
 
                         //画面再描画
                         GraphicsControllerPanel.this.repaint();

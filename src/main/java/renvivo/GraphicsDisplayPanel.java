@@ -58,16 +58,15 @@ public class GraphicsDisplayPanel extends JPanel{
 		// =============================================================
 		// FUNCTION : changeImage
 		// =============================================================
-		public void changeImage(String file_name)
+		public synchronized void changeImage(String file_name)
 		{		
 			getImageSize(file_name);
 							
-			try
+			try(FileInputStream fis = new FileInputStream(file_name))
 			{
-				FileInputStream fis = new FileInputStream(file_name);
 				buffered_image = ImageIO.read(fis);
 			}
-			catch(IOException e){e.printStackTrace();}
+			catch(IOException e){e.printStackTrace(); buffered_image = null;}
 			
 			
 			repaint();
@@ -75,7 +74,7 @@ public class GraphicsDisplayPanel extends JPanel{
 		
 		
 		// ======================================================
-		public void changeImageColor(BufferedImage bi)
+		public synchronized void changeImageColor(BufferedImage bi)
 		{
 			
 			// The size is taken from pictureFileName, not from bi, so bi is assumed to match that
@@ -91,7 +90,7 @@ public class GraphicsDisplayPanel extends JPanel{
 		// ===================================================
 		
 		@Override
-		public void paintComponent(Graphics g)
+		public synchronized void paintComponent(Graphics g)
 		{
 			 super.paintComponent(g);
 			 

@@ -1,7 +1,9 @@
 package renvivo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static renvivo.GraphicsControllerPanel.gdp;
@@ -13,6 +15,7 @@ import java.awt.Frame;
 import java.awt.Point;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
+import java.io.File;
 import java.security.Permission;
 
 import org.junit.BeforeClass;
@@ -43,13 +46,16 @@ public class MainWindowTest {
 	}
 
 	@Test
-	public void startShowsTheFirstPictureTrackAndTitleOverTheSkin()
+	public void startShowsTheFirstPictureTrackAndTitleOverTheSkin() throws Exception
 	{
 		assertEquals("[ 1 / 3 ] p1.png", RunningProgram.startPictureLabel);
 		assertEquals("[ 1 / 3 ] track1.mp3", RunningProgram.startSoundLabel);
 		assertEquals("Title:　My Photo Frame", RunningProgram.startTitleLabel);
 		assertNotNull(GraphicsControllerPanel.bp.back_image);
 		assertEquals("./image/silver_g.jpg", GraphicsControllerPanel.bp.back_image_name);
+		// the frame's first resize sizes the picture area inside its frame panel
+		RunningProgram.waitFor(() -> !GraphicsControllerPanel.maxFlag, 5000);
+		assertTrue(GraphicsControllerPanel.gdpbp.getBounds().contains(gdp.getBounds()));
 	}
 
 	@Test
@@ -66,15 +72,32 @@ public class MainWindowTest {
 		assertEquals("[ 3 / 3 ] p3.png 50", shown[2]);
 		assertEquals("[ 1 / 3 ] p1.png 40", shown[3]);
 
-		// back shows the index it holds, then steps it back
-		showFrom(0, 1);
-		click(GraphicsControllerPanel.picture_back);
-		assertEquals("[ 1 / 3 ] p1.png", label());
+		// back shows the picture before the one on screen
 		click(GraphicsControllerPanel.picture_back);
 		assertEquals("[ 3 / 3 ] p3.png", label());
 		assertEquals(50, gdp.buffered_image.getWidth());
 		click(GraphicsControllerPanel.picture_back);
 		assertEquals("[ 2 / 3 ] p2.png", label());
+		click(GraphicsControllerPanel.picture_back);
+		assertEquals("[ 1 / 3 ] p1.png", label());
+		click(GraphicsControllerPanel.picture_next);
+		assertEquals("[ 2 / 3 ] p2.png", label());
+
+		// no picture file is left open
+		for (File fd : new File("/proc/self/fd").listFiles()) {
+			assertFalse(fd.getCanonicalPath().contains("/picture/"));
+		}
+
+		// a picture removed after the start shows nothing, not the one before it
+		File p3 = new File("picture/p3.png"), away = new File("p3.png");
+		assertTrue(p3.renameTo(away));
+		try {
+			click(GraphicsControllerPanel.picture_next);
+			assertEquals("[ 3 / 3 ] p3.png", label());
+			assertNull(gdp.buffered_image);
+		} finally {
+			away.renameTo(p3);
+		}
 	}
 
 	@Test
