@@ -529,8 +529,9 @@ public class GraphicsControllerPanel extends JFrame {
              if(e.getSource() == GraphicsControllerPanel.sl){
                  // Only drags of the thumb seek. Changes made while the thumb is released,
                  // including setValue calls from code, are ignored. This keeps slider updates made
-                 // from code from restarting playback.
-                 if(!sl.getValueIsAdjusting()) { //つまみを移動中でなければ何もしない
+                 // from code from restarting playback. A track that could not be opened has no
+                 // player to seek.
+                 if(!sl.getValueIsAdjusting() || MP3Play.player == null) { //つまみを移動中でなければ何もしない
                      return;
                  }
                  //現在の音楽のデュレーションをナノ秒で取得する
@@ -586,7 +587,7 @@ public class GraphicsControllerPanel extends JFrame {
              if(e.getSource() == GraphicsControllerPanel.slV){
 
                  //Gain コントロール
-                 mp3p.gc.setLevel((float)(slV.getValue() / 100.0f));
+                 if(mp3p.gc != null) mp3p.gc.setLevel((float)(slV.getValue() / 100.0f));
                  //変更した音量を保持する
                  volumeLevel = slV.getValue();
                  slV.setToolTipText("Volume Level : " + slV.getValue());
@@ -1030,7 +1031,7 @@ public class GraphicsControllerPanel extends JFrame {
 		    public void actionPerformed(ActionEvent evt)
 		    {
 		        //音楽プレイヤーが起動中なら停止させる
-                if(mp3p != null){
+                if(MP3Play.player != null){
                      MP3Play.player.stop();
                 }
 

@@ -58,7 +58,7 @@ public class MP3Play implements ControllerListener {
         try {
             URL url = file.toURI().toURL();
             // createRealizedPlayer blocks until the player is realized. If any exception below is
-            // caught, player keeps its previous value and gc stays null.
+            // caught, the previous track's player is let go, so player is null and gc stays null.
             player = Manager.createRealizedPlayer(url);
             player.addControllerListener(this);
             gc = player.getGainControl();
@@ -66,12 +66,16 @@ public class MP3Play implements ControllerListener {
             gc.setLevel(GraphicsControllerPanel.volumeLevel / 100.0F);  //volumeLevel is dependent upon the position of volume slider
 
         } catch (MalformedURLException ex) {
+            player = null;
             Logger.getLogger(MP3Play.class.getName()).log(Level.SEVERE, null, ex);
         } catch (IOException ex) {
+            player = null;
             Logger.getLogger(MP3Play.class.getName()).log(Level.SEVERE, null, ex);
         } catch (NoPlayerException ex) {
+            player = null;
             Logger.getLogger(MP3Play.class.getName()).log(Level.SEVERE, null, ex);
         } catch (CannotRealizeException ex) {
+            player = null;
             Logger.getLogger(MP3Play.class.getName()).log(Level.SEVERE, null, ex);
         }
     }
@@ -80,8 +84,10 @@ public class MP3Play implements ControllerListener {
      * Start media file playback.
      */
     public void start() {
-        // player must be non-null here, unlike in stop().
-        player.start();
+        // player is null when the track could not be opened, as in stop().
+        if (player != null) {
+            player.start();
+        }
 
     }
 

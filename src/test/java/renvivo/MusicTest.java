@@ -7,6 +7,8 @@ import static renvivo.RunningProgram.click;
 import static renvivo.RunningProgram.onEdt;
 import static renvivo.RunningProgram.waitFor;
 
+import java.io.File;
+
 import javax.media.Controller;
 import javax.media.MediaTimeSetEvent;
 import javax.media.Time;
@@ -92,6 +94,24 @@ public class MusicTest {
 		assertEquals("[ 3 / 3 ] track3.mp3 track3.mp3", track());
 		waitFor(MusicTest::playing, 2000);
 		assertTrue(GraphicsControllerPanel.music_stop.isVisible());
+
+		// a track removed after the start plays nothing, not the one before it, and the
+		// volume and STOP still work
+		File track1 = new File("music/track1.mp3"), away = new File("track1.mp3");
+		assertTrue(track1.renameTo(away));
+		try {
+			click(GraphicsControllerPanel.music_next);
+			assertEquals("[ 1 / 3 ] track1.mp3 track1.mp3", track());
+			assertNull(MP3Play.player);
+			onEdt(() -> GraphicsControllerPanel.slV.setValue(50));
+			assertEquals(50, GraphicsControllerPanel.volumeLevel);
+			click(GraphicsControllerPanel.music_stop);
+		} finally {
+			away.renameTo(track1);
+		}
+		click(GraphicsControllerPanel.music_back);
+		onEdt(() -> GraphicsControllerPanel.slV.setValue(100));
+		assertEquals(1.0f, GraphicsControllerPanel.mp3p.gc.getLevel(), 0.001f);
 	}
 
 	@Test
