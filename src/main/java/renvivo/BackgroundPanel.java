@@ -28,7 +28,7 @@ public class BackgroundPanel extends JPanel {
 	{
 		setSize(GraphicsControllerPanel.maxScreenSize);
 		
-		// An IOException is swallowed here, so back_image stays null when the first read fails.
+		// An IOException is printed here, and back_image stays null when the first read fails.
 		try
 		{	
 			// Values 1 to 12 each pick one file under ./image, relative to the working directory.
@@ -89,7 +89,7 @@ public class BackgroundPanel extends JPanel {
 			}
 			
 		}
-		catch(IOException e){}
+		catch(IOException e){e.printStackTrace();}
 			
 	}
 	
@@ -100,7 +100,7 @@ public class BackgroundPanel extends JPanel {
 	 */
 	public void changeBackImage()
 	{		
-		// On an IOException, back_image keeps the previously loaded skin.
+		// On an IOException, which is printed, back_image keeps the previously loaded skin.
 		try
 		{	
 			switch(GraphicsControllerPanel.skin_color)
@@ -159,7 +159,7 @@ public class BackgroundPanel extends JPanel {
 			}
 			
 		}
-		catch(IOException e){}
+		catch(IOException e){e.printStackTrace();}
 		// The repaint sits outside the try, so the panel redraws even when the read fails.
 		repaint();	
 	}

@@ -39,7 +39,7 @@ public class CollectFileList {
         	}
         	
 			// If ./picture is missing, list() returns null and the sort throws. The exception is
-			// swallowed, so both getters then return null.
+			// printed, and both getters then return null.
 			picture_file_list = picture.list();
 			Arrays.sort(picture_file_list);
 			
@@ -53,7 +53,7 @@ public class CollectFileList {
 			
 		}catch (Exception e)
 		{
-			
+			e.printStackTrace();
 		}
 	}
 	

@@ -632,11 +632,12 @@ public class GraphicsControllerPanel extends JFrame {
 		         }
 		         //モノクロ画像でのプレビュー
                  if(draw_mode == 2) {
-                     // Exceptions from the filter constructors are discarded, and the handler goes
-                     // on to move the index.
+                     // Exceptions from the filter constructors are printed, and the handler goes on
+                     // to move the index.
                      try {
                          new ChangeMonochrome(pictureFileName);
                      } catch (Exception e) {
+                         e.printStackTrace();
                      }
                  }
                  //セピア画像でのプレビュー
@@ -644,6 +645,7 @@ public class GraphicsControllerPanel extends JFrame {
                      try {
                          new ChangeSepia(pictureFileName);
                      } catch (Exception e) {
+                         e.printStackTrace();
                      }
                  }
                  //レッド画像でのプレビュー
@@ -651,6 +653,7 @@ public class GraphicsControllerPanel extends JFrame {
                      try {
                          new ChangeRed(pictureFileName);
                      } catch (Exception e) {
+                         e.printStackTrace();
                      }
                  }
                  //グリーン画像でのプレビュー
@@ -658,6 +661,7 @@ public class GraphicsControllerPanel extends JFrame {
                      try {
                          new ChangeGreen(pictureFileName);
                      } catch (Exception e) {
+                         e.printStackTrace();
                      }
                  }
                  //ブルー画像でのプレビュー
@@ -665,6 +669,7 @@ public class GraphicsControllerPanel extends JFrame {
                      try {
                          new ChangeBlue(pictureFileName);
                      } catch (Exception e) {
+                         e.printStackTrace();
                      }
                  }
                  //イエロー画像でのプレビュー
@@ -672,6 +677,7 @@ public class GraphicsControllerPanel extends JFrame {
                      try {
                          new ChangeYellow(pictureFileName);
                      } catch (Exception e) {
+                         e.printStackTrace();
                      }
                  }
                  //パープル画像でのプレビュー
@@ -679,6 +685,7 @@ public class GraphicsControllerPanel extends JFrame {
                      try {
                          new ChangePurple(pictureFileName);
                      } catch (Exception e) {
+                         e.printStackTrace();
                      }
                  }
                  //シアン画像でのプレビュー
@@ -686,6 +693,7 @@ public class GraphicsControllerPanel extends JFrame {
                      try {
                          new ChangeCyan(pictureFileName);
                      } catch (Exception e) {
+                         e.printStackTrace();
                      }
                  }
                  //画像ファイルの配列を逆引き
@@ -729,6 +737,7 @@ public class GraphicsControllerPanel extends JFrame {
                      try {
                          new ChangeMonochrome(pictureFileName);
                      } catch (Exception e) {
+                         e.printStackTrace();
                      }
                  }
                  //セピア画像でのプレビュー
@@ -736,6 +745,7 @@ public class GraphicsControllerPanel extends JFrame {
                      try {
                          new ChangeSepia(pictureFileName);
                      } catch (Exception e) {
+                         e.printStackTrace();
                      }
                  }
                  //レッド画像でのプレビュー
@@ -743,6 +753,7 @@ public class GraphicsControllerPanel extends JFrame {
                      try {
                          new ChangeRed(pictureFileName);
                      } catch (Exception e) {
+                         e.printStackTrace();
                      }
                  }
                  //グリーン画像でのプレビュー
@@ -750,6 +761,7 @@ public class GraphicsControllerPanel extends JFrame {
                      try {
                          new ChangeGreen(pictureFileName);
                      } catch (Exception e) {
+                         e.printStackTrace();
                      }
                  }
                  //ブルー画像でのプレビュー
@@ -757,6 +769,7 @@ public class GraphicsControllerPanel extends JFrame {
                      try {
                          new ChangeBlue(pictureFileName);
                      } catch (Exception e) {
+                         e.printStackTrace();
                      }
                  }
                  //イエロー画像でのプレビュー
@@ -764,6 +777,7 @@ public class GraphicsControllerPanel extends JFrame {
                      try {
                          new ChangeYellow(pictureFileName);
                      } catch (Exception e) {
+                         e.printStackTrace();
                      }
                  }
                  //パープル画像でのプレビュー
@@ -771,6 +785,7 @@ public class GraphicsControllerPanel extends JFrame {
                      try {
                          new ChangePurple(pictureFileName);
                      } catch (Exception e) {
+                         e.printStackTrace();
                      }
                  }
                  //シアン画像でのプレビュー
@@ -778,6 +793,7 @@ public class GraphicsControllerPanel extends JFrame {
                      try {
                          new ChangeCyan(pictureFileName);
                      } catch (Exception e) {
+                         e.printStackTrace();
                      }
                  }
                  //画像ファイルの配列を順引き

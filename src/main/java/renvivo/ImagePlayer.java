@@ -39,7 +39,7 @@ public class ImagePlayer extends Thread implements Runnable {
                 GraphicsControllerPanel.picture_file_name.setToolTipText(GraphicsControllerPanel.pictureList[GraphicsControllerPanel.picture_file_index]);
 
                 // Mode 1 redraws the picture unchanged; modes 2 to 9 each build a colour filter
-                // from the file. Filter failures are swallowed so the slideshow keeps going. Any
+                // from the file. Filter failures are printed and the slideshow keeps going. Any
                 // other mode draws nothing but still advances.
                 if (GraphicsControllerPanel.draw_mode == 1) {
                     GraphicsControllerPanel.gdp.changeImage(GraphicsControllerPanel.pictureFileName);  //change to next picture
@@ -48,48 +48,56 @@ public class ImagePlayer extends Thread implements Runnable {
                     try {
                         new ChangeMonochrome(GraphicsControllerPanel.pictureFileName);  //repaint a picture in monochrome
                     } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
                 if (GraphicsControllerPanel.draw_mode == 3) {
                     try {
                         new ChangeSepia(GraphicsControllerPanel.pictureFileName);  //repaint a picture in sepia mode
                     } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
                 if (GraphicsControllerPanel.draw_mode == 4) {
                     try {
                         new ChangeRed(GraphicsControllerPanel.pictureFileName);  //repaint a picture in red mode
                     } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
                 if (GraphicsControllerPanel.draw_mode == 5) {
                     try {
                         new ChangeGreen(GraphicsControllerPanel.pictureFileName);  //repaint a picture in green mode
                     } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
                 if (GraphicsControllerPanel.draw_mode == 6) {
                     try {
                         new ChangeBlue(GraphicsControllerPanel.pictureFileName);  //repaint a picture in blue mode
                     } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
                 if (GraphicsControllerPanel.draw_mode == 7) {
                     try {
                         new ChangeYellow(GraphicsControllerPanel.pictureFileName);  //repaint a picture in yellow mode
                     } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
                 if (GraphicsControllerPanel.draw_mode == 8) {
                     try {
                         new ChangePurple(GraphicsControllerPanel.pictureFileName);  //repaint a picture in purple mode
                     } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
                 if (GraphicsControllerPanel.draw_mode == 9) {
                     try {
                         new ChangeCyan(GraphicsControllerPanel.pictureFileName);  //repaint a picture in cyan mode
                     } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
 
