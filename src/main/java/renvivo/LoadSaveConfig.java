@@ -28,8 +28,8 @@ public class LoadSaveConfig {
         pp.list(System.out);
         
         
-        try {
-            pp.load(new FileInputStream(config_file));
+        try (FileInputStream in = new FileInputStream(config_file)) {
+            pp.load(in);
         } catch (IOException e) {
             e.printStackTrace();
             // If the file cannot be read, every field keeps its previous value: 0 or null on first
@@ -73,8 +73,9 @@ public class LoadSaveConfig {
             
             // The whole file is rewritten on every save. If it cannot be opened, the exception is
             // only printed.
-            FileOutputStream out = new FileOutputStream("./config/config.ini");
-            pp.store(out, "PHOTO FRAME for YOU Configuration File");
+            try (FileOutputStream out = new FileOutputStream("./config/config.ini")) {
+                pp.store(out, "PHOTO FRAME for YOU Configuration File");
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
