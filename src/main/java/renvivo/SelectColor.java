@@ -29,6 +29,8 @@ public class SelectColor extends JFrame implements ChangeListener {
         
         // The dialog is modal, starts at black, and returns null if cancelled.
         color = JColorChooser.showDialog(this, "Select Picture Background Color", Color.black);
+        // Showing the dialog made this owner frame displayable; it is not needed any more.
+        dispose();
         System.out.println(color);
         System.out.println("Red = " + red + "," + "Green = " + green + "," + "Blue = " + blue);
         
