@@ -883,8 +883,8 @@ public class MultimediaConfigurationPanel extends JFrame implements ActionListen
 			} else kicker_alive = false;
 		}
 		
-		// Draw-mode and skin events leave kicker_alive unchanged. They reuse whatever the last
-		// time-button event stored, and that value decides whether play is clicked at the end.
+		// Draw-mode and skin events leave kicker_alive unchanged. It is cleared once play has been
+		// clicked at the end, so they never restart a slideshow that a later stop ended.
 		if ( e.getItemSelectable() == normalC ) GraphicsControllerPanel.draw_mode = 1;
 		if ( e.getItemSelectable() == monochromeC ) GraphicsControllerPanel.draw_mode = 2;
 		if ( e.getItemSelectable() == sepiaC ) GraphicsControllerPanel.draw_mode = 3;
@@ -970,9 +970,8 @@ public class MultimediaConfigurationPanel extends JFrame implements ActionListen
 			GraphicsControllerPanel.lb_duration.setForeground(new Color( 0, 255, 255 ));
 			GraphicsControllerPanel.lb_time.setForeground(new Color( 0, 255, 255 ));
 		}
-		// The slideshow is restarted only when this event, or an earlier time-button event, found
-		// it running and stopped it.
-		if ( kicker_alive ) GraphicsControllerPanel.picture_play.doClick();
+		// The slideshow is restarted only when this event found it running and stopped it.
+		if ( kicker_alive ){ kicker_alive = false; GraphicsControllerPanel.picture_play.doClick(); }
 		// Every item event persists the whole configuration immediately, including the deselect
 		// half of a group switch.
 		GraphicsControllerPanel.lsc.SaveConfig();		
