@@ -696,7 +696,7 @@ public class GraphicsControllerPanel extends JFrame {
                          e.printStackTrace();
                      }
                  }
-                 //画像ファイルの配列を逆引き
+                 // The index points one past the picture on screen again, as next leaves it.
                  picture_file_index = picture_file_index + 1;
 		    }
 		 });
