@@ -1,7 +1,6 @@
 package renvivo;
 
 import java.awt.Color;
-import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.geom.Rectangle2D;
 import java.awt.image.BufferedImage;
@@ -24,9 +23,6 @@ public class ChangeBlue{
 	static int green;
 	static int blue;
 	static int alpha;
-	
-	Graphics g;
-	
 	
 	public ChangeBlue(String file_name) throws Exception
 	{
@@ -66,9 +62,7 @@ public class ChangeBlue{
 
        }
 	
-		Graphics2D g2 = (Graphics2D)g;
-		
-		g2 = blue_image.createGraphics();
+		Graphics2D g2 = blue_image.createGraphics();
 		
 		// The rectangle covers the whole image. On an opaque gray 100 pixel, blue at alpha 50/255
 		// gives roughly R 80, G 80, B 130.

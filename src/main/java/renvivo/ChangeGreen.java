@@ -1,7 +1,6 @@
 package renvivo;
 
 import java.awt.Color;
-import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.geom.Rectangle2D;
 import java.awt.image.BufferedImage;
@@ -24,9 +23,6 @@ public class ChangeGreen{
 	static int green;
 	static int blue;
 	static int alpha;
-	
-	Graphics g;
-	
 	
 	public ChangeGreen(String file_name) throws Exception
 	{
@@ -66,9 +62,7 @@ public class ChangeGreen{
 
        }
 	
-		Graphics2D g2 = (Graphics2D)g;
-		
-		g2 = green_image.createGraphics();
+		Graphics2D g2 = green_image.createGraphics();
 		
 		// The rectangle covers the whole image. On an opaque gray 100 pixel, green at alpha 50/255
 		// gives roughly R 80, G 130, B 80.

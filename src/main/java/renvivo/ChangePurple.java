@@ -1,7 +1,6 @@
 package renvivo;
 
 import java.awt.Color;
-import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.geom.Rectangle2D;
 import java.awt.image.BufferedImage;
@@ -25,9 +24,6 @@ public class ChangePurple{
 	static int green;
 	static int blue;
 	static int alpha;
-	
-	Graphics g;
-	
 	
 	public ChangePurple(String file_name) throws Exception
 	{
@@ -67,9 +63,7 @@ public class ChangePurple{
 
        }
 	
-		Graphics2D g2 = (Graphics2D)g;
-		
-		g2 = purple_image.createGraphics();
+		Graphics2D g2 = purple_image.createGraphics();
 		
 		// The rectangle covers the whole image. On an opaque gray 100 pixel, magenta at alpha
 		// 50/255 gives roughly R 130, G 80, B 130.

@@ -1,7 +1,6 @@
 package renvivo;
 
 import java.awt.Color;
-import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.geom.Rectangle2D;
 import java.awt.image.BufferedImage;
@@ -24,9 +23,6 @@ public class ChangeRed{
 	static int green;
 	static int blue;
 	static int alpha;
-	
-	Graphics g;
-	
 	
 	public ChangeRed(String file_name) throws Exception
 	{
@@ -66,9 +62,7 @@ public class ChangeRed{
 
        }
 	
-		Graphics2D g2 = (Graphics2D)g;
-		
-		g2 = red_image.createGraphics();
+		Graphics2D g2 = red_image.createGraphics();
 		
 		// The rectangle covers the whole image. On an opaque gray 100 pixel, red at alpha 50/255
 		// gives roughly R 130, G 80, B 80.

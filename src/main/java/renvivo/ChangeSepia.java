@@ -1,7 +1,6 @@
 package renvivo;
 
 import java.awt.Color;
-import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.geom.Rectangle2D;
 import java.awt.image.BufferedImage;
@@ -25,9 +24,6 @@ public class ChangeSepia{
 	static int green;
 	static int blue;
 	static int alpha;
-	
-	Graphics g;
-	
 	
 	public ChangeSepia(String file_name) throws Exception
 	{
@@ -67,9 +63,7 @@ public class ChangeSepia{
 
        }
 	
-		Graphics2D g2 = (Graphics2D)g;
-		
-		g2 = sepia_image.createGraphics();
+		Graphics2D g2 = sepia_image.createGraphics();
 		
 		// The rectangle covers the whole image. On an opaque gray 100 pixel, (255,150,0) at alpha
 		// 28 gives roughly R 117, G 105, B 89.

@@ -1,7 +1,6 @@
 package renvivo;
 
 import java.awt.Color;
-import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.geom.Rectangle2D;
 import java.awt.image.BufferedImage;
@@ -25,9 +24,6 @@ public class ChangeYellow{
 	static int green;
 	static int blue;
 	static int alpha;
-	
-	Graphics g;
-	
 	
 	public ChangeYellow(String file_name) throws Exception
 	{
@@ -67,9 +63,7 @@ public class ChangeYellow{
 
        }
 	
-		Graphics2D g2 = (Graphics2D)g;
-		
-		g2 = yellow_image.createGraphics();
+		Graphics2D g2 = yellow_image.createGraphics();
 		
 		// The rectangle covers the whole image. On an opaque gray 100 pixel, yellow at alpha
 		// 50/255 gives roughly R 130, G 130, B 80.
