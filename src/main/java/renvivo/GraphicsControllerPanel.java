@@ -127,7 +127,7 @@ public class GraphicsControllerPanel extends JFrame {
         //-----------------------
         try {
             //PC環境が対応しているスクリーン最大解像度の取得
-            GraphicsEnvironment graphicsEnvironment = java.awt.GraphicsEnvironment.getLocalGraphicsEnvironment();
+            GraphicsEnvironment graphicsEnvironment = GraphicsEnvironment.getLocalGraphicsEnvironment();
             // If this lookup fails, the widths stay 0. fontSize then drops to 10 and every bound
             // computed below collapses to zero or negative sizes.
             GraphicsDevice graphicsDevice = graphicsEnvironment.getDefaultScreenDevice();
@@ -433,7 +433,7 @@ public class GraphicsControllerPanel extends JFrame {
         //-----------------------------
         //背景コンテナダブルクリック対応
         //-----------------------------
-        bp.addMouseListener(new java.awt.event.MouseAdapter() {
+        bp.addMouseListener(new MouseAdapter() {
 			 // bp also gets the drag listener below, so a double click both minimizes and passes
 			 // through MoveMouseListener.
 			 public void mouseClicked(MouseEvent me) { //マウスクリック処理
@@ -587,7 +587,7 @@ public class GraphicsControllerPanel extends JFrame {
              if(e.getSource() == GraphicsControllerPanel.slV){
 
                  //Gain コントロール
-                 if(mp3p.gc != null) mp3p.gc.setLevel((float)(slV.getValue() / 100.0f));
+                 if(mp3p.gc != null) mp3p.gc.setLevel(slV.getValue() / 100.0f);
                  //変更した音量を保持する
                  volumeLevel = slV.getValue();
                  slV.setToolTipText("Volume Level : " + slV.getValue());
@@ -1197,7 +1197,7 @@ public class GraphicsControllerPanel extends JFrame {
                 // lookup before sizing the frame. If it fails, maxScreenSize stays null and
                 // fm.setSize below throws. The frame must also stay undisplayable until
                 // setUndecorated below, which throws once it is shown.
-                GraphicsEnvironment graphicsEnvironment = java.awt.GraphicsEnvironment.getLocalGraphicsEnvironment();
+                GraphicsEnvironment graphicsEnvironment = GraphicsEnvironment.getLocalGraphicsEnvironment();
                 GraphicsDevice graphicsDevice = graphicsEnvironment.getDefaultScreenDevice();
                 Rectangle rect = graphicsDevice.getDefaultConfiguration().getBounds();
                 maxScreenSize = rect.getSize();
