@@ -459,7 +459,7 @@ public class GraphicsControllerPanel extends JFrame {
 		 pictureList = cfl.getPictureFileList();
 
 		 //初期画像ファイル設定
-		 pictureFileName = "./picture/" + pictureList[sound_file_index];
+		 pictureFileName = "./picture/" + pictureList[picture_file_index];
 
 		 //音楽ファイル
 		 soundList = cfl.getMP3FileList();
