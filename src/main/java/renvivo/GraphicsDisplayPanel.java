@@ -98,9 +98,8 @@ public class GraphicsDisplayPanel extends JPanel{
 			 
 			 g2.setColor(new Color(GraphicsControllerPanel.r,GraphicsControllerPanel.g,GraphicsControllerPanel.b));
 
-			 // Uses the same expression as dispWidth and dispHeight, so the fill covers exactly
-			 // the display area.
-			 g2.fillRect(0,0,GraphicsControllerPanel.maxScreenWidth-(GraphicsControllerPanel.maxScreenWidth/28*2),GraphicsControllerPanel.maxScreenHeight-(GraphicsControllerPanel.maxScreenHeight/28*3));
+			 // The fill covers exactly the display area.
+			 g2.fillRect(0,0,dispWidth,dispHeight);
 			 
 			 // The hints are restored at the end, so these quality settings do not carry over to
 			 // later painting with the same Graphics.
@@ -135,10 +134,10 @@ public class GraphicsDisplayPanel extends JPanel{
 			 // Centres along the axis with spare room. In that example the offset is
 			 // (1784-1288)/2=248.
 			 if(dispWidth > widthS){
-				 at.translate(((double)dispWidth - widthS)/2, 0);
+				 at.translate((dispWidth - widthS)/2, 0);
 			 }
 			 if(dispHeight > heightS){
-				 at.translate(0,((double)dispHeight - heightS)/2);
+				 at.translate(0,(dispHeight - heightS)/2);
 			 }			 				 					 
 			 
 			 // Scaling is applied first and the shift second, so the offsets are in display
