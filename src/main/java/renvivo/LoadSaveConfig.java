@@ -73,7 +73,7 @@ public class LoadSaveConfig {
             
             // The whole file is rewritten on every save. If it cannot be opened, the exception is
             // only printed.
-            try (FileOutputStream out = new FileOutputStream("./config/config.ini")) {
+            try (FileOutputStream out = new FileOutputStream(config_file)) {
                 pp.store(out, "PHOTO FRAME for YOU Configuration File");
             }
         } catch (Exception e) {
