@@ -18,8 +18,8 @@ public class InputFrameTitle extends JFrame {
         if (title == null) {  //dialog was cancelled
             return;
         }
-        System.out.println(title.toString());
-        GraphicsControllerPanel.frameTitle = title.toString();
+        System.out.println(title);
+        GraphicsControllerPanel.frameTitle = title;
         System.out.println(GraphicsControllerPanel.frameTitle);
         GraphicsControllerPanel.frame_title.setText("Title:　" + GraphicsControllerPanel.frameTitle);
         GraphicsControllerPanel.frame_title.setToolTipText("Title:　" + GraphicsControllerPanel.frameTitle);
