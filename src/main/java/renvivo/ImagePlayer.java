@@ -105,7 +105,7 @@ public class ImagePlayer extends Thread implements Runnable {
                 // An interrupt during this sleep ends the thread through the outer catch.
                 Thread.sleep(image_change_time);
             }
-        } catch (InterruptedException ioe) {
+        } catch (InterruptedException ie) {
         }
     }
 }

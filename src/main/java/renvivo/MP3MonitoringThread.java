@@ -63,7 +63,7 @@ class MP3MonitoringThread implements Runnable {
             }
             try {
                 Thread.sleep(300);
-            } catch (InterruptedException ioe) {
+            } catch (InterruptedException ie) {
             }
         }
     }
