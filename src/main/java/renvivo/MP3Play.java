@@ -51,7 +51,8 @@ public class MP3Play implements ControllerListener {
 
         file = new File(filename);
         // The tooltip is taken from soundList[sound_file_index], not from filename.
-        GraphicsControllerPanel.sound_file_name.setToolTipText(GraphicsControllerPanel.soundList[GraphicsControllerPanel.sound_file_index]);
+        GraphicsControllerPanel.
+                sound_file_name.setToolTipText(GraphicsControllerPanel.soundList[GraphicsControllerPanel.sound_file_index]);
 
 
         try {
